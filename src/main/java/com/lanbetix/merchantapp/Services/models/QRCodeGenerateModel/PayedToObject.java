@@ -1,0 +1,50 @@
+package com.lanbetix.merchantapp.Services.models.QRCodeGenerateModel;
+
+public class PayedToObject {
+    public int id;
+
+    public String name;
+
+    public String points;
+
+    public String info;
+
+    public String created_on;
+
+    public String updated_at;
+
+    public String twitter_link;
+
+    public String instagram_link;
+
+    public String facebook_link;
+
+    /**
+     * Boolean wrappers stay null when unset, and unboxing a null one into boolean throws
+     * NullPointerException.
+     */
+    public Boolean is_active;
+
+    public String average_rating;
+
+    public Boolean is_deleted;
+
+    public String category;
+
+    /**
+     * admin is a primitive int and reads 0 when unset.
+     */
+    public int admin;
+
+    public Boolean is_popular;
+
+    public Boolean is_sponsored;
+
+    public String image_link;
+
+    public String market_rate;
+
+    public String purchase_rate;
+
+    public String total_users_rated;
+}

@@ -1,0 +1,29 @@
+package com.lanbetix.merchantapp.viewactivity.Utility;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class DecimalDigitsInputFilter implements InputFilter {
+
+    private Pattern mPattern;
+
+    public DecimalDigitsInputFilter(int digitsBeforeZero,int digitsAfterZero) {
+        // With 5 and 3, the pattern allows up to 4 digits, then optionally a point and up to 2
+        // digits.
+        mPattern=Pattern.compile("[0-9]{0,"+(digitsBeforeZero-1)+"}+((\\.[0-9]{0,"+(digitsAfterZero-1)+"})?)||(\\.)?");
+    }
+
+    // Checks the text already in the field (dest), so the limits above are one less than the allowed digits.
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        Matcher matcher = mPattern.matcher(dest);
+        // Returning an empty string drops the new input; returning null keeps it unchanged.
+        if (!matcher.matches())
+            return "";
+        return null;
+    }
+
+}
