@@ -26,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lanbetix.merchantapp.R;
 import com.lanbetix.merchantapp.Services.Repository.ApiEndpoints;
+import com.lanbetix.merchantapp.Services.Repository.ApiService;
 import com.lanbetix.merchantapp.Services.models.LoginModel.UserKey;
 import com.lanbetix.merchantapp.Services.models.SelectRole.MerchantCredentials;
 import com.lanbetix.merchantapp.Services.models.SelectRole.UserMappingDetails;
@@ -153,7 +154,7 @@ public class SelectRoleActivity extends AppCompatActivity {
      */
     public void getlogin() {
         merchant_Services = new Retrofit.Builder()
-                .baseUrl("https://login.loyalty-app.example/")
+                .baseUrl(ApiService.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(ApiEndpoints.class);

@@ -27,6 +27,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lanbetix.merchantapp.R;
 import com.lanbetix.merchantapp.Services.Repository.ApiEndpoints;
+import com.lanbetix.merchantapp.Services.Repository.ApiService;
 import com.lanbetix.merchantapp.Services.Repository.HeaderMapBody;
 import com.lanbetix.merchantapp.Services.models.ForgotPassword.OTPResponse;
 import com.lanbetix.merchantapp.Services.models.ForgotPassword.OTPValidateResponse;
@@ -162,7 +163,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
      */
     public void generateOTP(String mobilenumber) {
         merchant_Services = new retrofit2.Retrofit.Builder()
-                .baseUrl("https://auth.loyalty-service.example/")
+                .baseUrl(ApiService.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(ApiEndpoints.class);
 
@@ -245,7 +246,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
      */
     public void validateOTP(String mobilenumber, String otp) {
         merchant_Services = new retrofit2.Retrofit.Builder()
-                .baseUrl("https://auth.loyalty-service.example/")
+                .baseUrl(ApiService.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(ApiEndpoints.class);
 

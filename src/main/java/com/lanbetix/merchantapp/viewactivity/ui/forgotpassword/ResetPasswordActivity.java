@@ -31,6 +31,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lanbetix.merchantapp.R;
 import com.lanbetix.merchantapp.Services.Repository.ApiEndpoints;
+import com.lanbetix.merchantapp.Services.Repository.ApiService;
 import com.lanbetix.merchantapp.Services.Repository.HeaderMapBody;
 import com.lanbetix.merchantapp.Services.models.ForgotPassword.OTPResponse;
 import com.lanbetix.merchantapp.Services.models.ForgotPassword.ResetPasswordBody;
@@ -279,7 +280,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
     public void resetpassword(String user, String pswd) {
         // A fresh Retrofit client is built on every call. The response body is parsed into
         // OTPResponse through Gson.
-        merchant_Services = new Retrofit.Builder().baseUrl("https://login.merchant-portal.example/")
+        merchant_Services = new Retrofit.Builder().baseUrl(ApiService.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiEndpoints.class);
         ResetPasswordBody resetPasswordBody = new ResetPasswordBody(user, pswd);
         // The reset is authorised by the "Forgot-Password" header carrying result_token from the

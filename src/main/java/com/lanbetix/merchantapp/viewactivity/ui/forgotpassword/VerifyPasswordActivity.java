@@ -28,6 +28,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lanbetix.merchantapp.R;
 import com.lanbetix.merchantapp.Services.Repository.ApiEndpoints;
+import com.lanbetix.merchantapp.Services.Repository.ApiService;
 import com.lanbetix.merchantapp.Services.Repository.HeaderMapBody;
 import com.lanbetix.merchantapp.Services.models.ForgotPassword.OTPResponse;
 import com.lanbetix.merchantapp.Services.models.ForgotPassword.OTPValidateResponse;
@@ -415,7 +416,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
      */
     public void validateOTP(final String username, String otp){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://login.loyalty-portal.example/")
+                .baseUrl(ApiService.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         merchant_Services = retrofit.create(ApiEndpoints.class);
@@ -497,7 +498,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
      */
     public void generateOTP(final String username){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://login.loyalty-portal.example/")
+                .baseUrl(ApiService.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         merchant_Services = retrofit.create(ApiEndpoints.class);

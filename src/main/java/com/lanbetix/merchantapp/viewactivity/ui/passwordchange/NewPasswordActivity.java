@@ -30,6 +30,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.lanbetix.merchantapp.R;
 import com.lanbetix.merchantapp.Services.Repository.ApiEndpoints;
+import com.lanbetix.merchantapp.Services.Repository.ApiService;
 import com.lanbetix.merchantapp.Services.Repository.HeaderMapBody;
 import com.lanbetix.merchantapp.Services.models.ForgotPassword.NewPasswordBody;
 import com.lanbetix.merchantapp.Services.models.ForgotPassword.OTPResponse;
@@ -329,7 +330,7 @@ public class NewPasswordActivity extends AppCompatActivity {
         // A new Retrofit client and service are built on every submit, overwriting
         // merchant_Services each time.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://login.loyalty-portal.example/")
+                .baseUrl(ApiService.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         merchant_Services = retrofit.create(ApiEndpoints.class);

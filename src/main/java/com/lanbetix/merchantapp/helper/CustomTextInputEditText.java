@@ -1,0 +1,24 @@
+package com.lanbetix.merchantapp.helper;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * The app's own TextInputEditText, named by the layouts and bindings.
+ */
+public class CustomTextInputEditText extends TextInputEditText {
+
+    public CustomTextInputEditText(Context context) {
+        super(context);
+    }
+
+    public CustomTextInputEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CustomTextInputEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
