@@ -464,7 +464,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
         new Tooltip.Builder(activityResetPasswordBinding.newPassword, R.style.Tooltip2)
                 .setCancelable(true)
                 .setDismissOnClick(false)
-                .setCornerRadius(20)
+                .setCornerRadius(20f)
                 .setText(message)
                 .setTypeface(mTfederation)
                 .setTextColor(getResources().getColor(R.color.black))
