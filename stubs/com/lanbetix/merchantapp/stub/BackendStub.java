@@ -119,6 +119,14 @@ public class BackendStub {
         }
     }
 
+    /** The reference of the payment awaited under a QR code, or null. */
+    public String pendingPayment(String code) {
+        synchronized (this) {
+            Transaction t = pendingPayments.get(code);
+            return t == null ? null : t.reference;
+        }
+    }
+
     // ---- seed data --------------------------------------------------------------------------
 
     private void seed() {

@@ -32,12 +32,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RoleAndMainScreenTest extends AppTestSupport {
 
-    static Intent nextStarted() {
+    public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Logs in through the app's screens and picks the role at the spinner position (1 = first). */
-    static MerchantMainActivity loginAs(String name, String password, int role) {
+    public static MerchantMainActivity loginAs(String name, String password, int role) {
         Intent roles = LoginTest.login(LoginTest.launch(), name, password);
         SelectRoleActivity select = Robolectric.buildActivity(SelectRoleActivity.class, roles).setup().get();
         if (role > 0) {
@@ -53,12 +53,12 @@ public class RoleAndMainScreenTest extends AppTestSupport {
         return activity;
     }
 
-    static void selectTab(MerchantMainActivity activity, int id) {
+    public static void selectTab(MerchantMainActivity activity, int id) {
         ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(id);
         waitFor(() -> true);
     }
 
-    static String text(Activity activity, int id) {
+    public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
