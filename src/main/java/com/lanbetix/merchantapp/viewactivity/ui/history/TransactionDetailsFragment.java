@@ -40,7 +40,7 @@ public class TransactionDetailsFragment extends Fragment {
         binding.paidvia.setText(result.meta == null ? "" : result.meta.reference);
         if (result.offer != null) {
             binding.rewardpoints.setText(result.offer.points);
-            binding.mmk.setText(result.offer.name);
+            binding.mmk.setText(R.string.mmk);
         }
         binding.backimage.setOnClickListener(v -> getActivity().onBackPressed());
         new TabFontManager().updatedFont(getActivity().findViewById(R.id.nav_view), 1, getContext());
