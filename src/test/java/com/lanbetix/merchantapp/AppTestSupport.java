@@ -75,8 +75,9 @@ public abstract class AppTestSupport {
     /** The message of the popup (rq_error_popup) shown last, or null. */
     public static String popupMessage() {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup == null || !popup.isShowing()) return null;
-        return ((TextView) popup.getContentView().findViewById(R.id.errormessage)).getText().toString();
+        TextView message = popup == null || !popup.isShowing() ? null
+                : (TextView) popup.getContentView().findViewById(R.id.errormessage);
+        return message == null ? null : message.getText().toString();
     }
 
     public static void closePopup() {

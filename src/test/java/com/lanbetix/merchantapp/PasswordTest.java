@@ -100,6 +100,7 @@ public class PasswordTest extends AppTestSupport {
 
         assertEquals(null, LoginTest.login(LoginTest.launch(), "cashier", "Cashier@123"));
         assertEquals("INVALID USER NAME OR PASSWORD", popupMessage());
+        closePopup();
         assertNotNull(LoginTest.login(LoginTest.launch(), "cashier", "Better@2026"));
     }
 
@@ -107,6 +108,7 @@ public class PasswordTest extends AppTestSupport {
     public void unknownUserAndWrongCodeAreTold() {
         assertEquals(null, askForCode("nobody"));
         assertEquals("NO USER WITH THAT NAME", popupMessage());
+        closePopup();
         VerifyPasswordActivity verify = askForCode("manager");
         String wrong = backend.lastOtp("manager").equals("000000") ? "111111" : "000000";
         assertEquals(null, enterCode(verify, wrong));
