@@ -28,7 +28,6 @@ public class TransactionViewModel extends ViewModel {
                     @Override
                     void fill(ApiResponse response, TransactionHistoryMain body) {
                         results = body.results == null ? new ArrayList<>() : body.results;
-                        response.transactionHistory = body;
                     }
                 });
         return data;

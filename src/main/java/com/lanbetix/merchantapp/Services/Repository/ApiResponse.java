@@ -3,7 +3,6 @@ package com.lanbetix.merchantapp.Services.Repository;
 import com.lanbetix.merchantapp.Services.models.QRCodeScanModel.Coupons;
 import com.lanbetix.merchantapp.Services.models.RedeemCoupon.RedeemCoupon;
 import com.lanbetix.merchantapp.Services.models.Support.SupportDetails;
-import com.lanbetix.merchantapp.Services.models.TransactionHistory.TransactionHistoryMain;
 
 import org.json.JSONObject;
 
@@ -17,7 +16,6 @@ public class ApiResponse {
     public SupportDetails supportDetails;
     public Coupons coupons;
     public RedeemCoupon redeemCoupon;
-    public TransactionHistoryMain transactionHistory;
     private String error;
 
     public static ApiResponse error(String error) {
