@@ -1,8 +1,10 @@
 package com.lanbetix.merchantapp;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -72,11 +74,17 @@ public abstract class AppTestSupport {
         fail("condition not met in time");
     }
 
-    /** The message of the popup (rq_error_popup) shown last, or null. */
+    /**
+     * The message of the popup (rq_error_popup) shown last, or null. Robolectric adds a window
+     * without a token; a device refuses it, so a shown popup must carry its screen's token.
+     */
     public static String popupMessage() {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         TextView message = popup == null || !popup.isShowing() ? null
                 : (TextView) popup.getContentView().findViewById(R.id.errormessage);
+        if (message != null) {
+            assertNotNull("popup has no window token", ((WindowManager.LayoutParams) popup.getContentView().getRootView().getLayoutParams()).token);
+        }
         return message == null ? null : message.getText().toString();
     }
 

@@ -86,6 +86,11 @@ public class HomeAndHistoryTest extends AppTestSupport {
         amount.setText("");
         typeEach(amount, "12.345");
         assertEquals("12.34", amount.getText().toString());
+        amount.setText("");
+        typeEach(amount, "123456.5.");
+        assertEquals("123456.5", amount.getText().toString());
+        amount.setText("1234567");
+        assertEquals("", amount.getText().toString());
     }
 
     static View row(MerchantMainActivity main, int position) {

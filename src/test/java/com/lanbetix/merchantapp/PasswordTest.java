@@ -17,6 +17,9 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import java.net.InetSocketAddress;
+
+import com.lanbetix.merchantapp.Services.Repository.ApiService;
 import com.lanbetix.merchantapp.viewactivity.LoginActivity;
 import com.lanbetix.merchantapp.viewactivity.SelectRoleActivity;
 import com.lanbetix.merchantapp.viewactivity.Utility.PasswordValidator;
@@ -24,6 +27,8 @@ import com.lanbetix.merchantapp.viewactivity.ui.forgotpassword.ForgotPasswordAct
 import com.lanbetix.merchantapp.viewactivity.ui.forgotpassword.ResetPasswordActivity;
 import com.lanbetix.merchantapp.viewactivity.ui.forgotpassword.VerifyPasswordActivity;
 import com.lanbetix.merchantapp.viewactivity.ui.passwordchange.NewPasswordActivity;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,6 +122,25 @@ public class PasswordTest extends AppTestSupport {
     }
 
     @Test
+    public void anErrorCodeThatIsNoNumberIsTold() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"errorCode\":\"OTP-LIMIT\",\"errorMessage\":\"Try later\"}".getBytes();
+            exchange.sendResponseHeaders(429, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(ApiService.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            assertEquals(null, askForCode("cashier"));
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_internet_message).toUpperCase(), popupMessage());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void submitNeedsOneDigitInEachBox() {
         VerifyPasswordActivity verify = askForCode("manager");
         for (int i = 0; i < 5; i++) type(verify, BOXES[i], "1");
@@ -200,6 +224,7 @@ public class PasswordTest extends AppTestSupport {
     public void temporaryPasswordChangeEndsWithALoginThatGoesToRoleChoice() {
         Intent change = LoginTest.login(LoginTest.launch(), "newstaff", "Temp@1234");
         NewPasswordActivity newPassword = Robolectric.buildActivity(NewPasswordActivity.class, change).setup().get();
+        assertEquals(null, setPassword(newPassword, "Temp@1234"));
         Intent login = setPassword(newPassword, "Fresh@2026");
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         Intent roles = LoginTest.login(LoginTest.launch(), "newstaff", "Fresh@2026");

@@ -80,6 +80,18 @@ public class RoleAndMainScreenTest extends AppTestSupport {
     }
 
     @Test
+    public void aFailedRoleLoginIsTold() {
+        Intent roles = LoginTest.login(LoginTest.launch(), "manager", "Manager@123");
+        SelectRoleActivity select = Robolectric.buildActivity(SelectRoleActivity.class, roles).setup().get();
+        ((Spinner) select.findViewById(R.id.spinner)).setSelection(1);
+        waitFor(() -> select.findViewById(R.id.submit).isEnabled());
+        backend.stop();
+        select.findViewById(R.id.submit).performClick();
+        waitFor(() -> popupMessage() != null);
+        assertEquals("LOGIN FAILED", popupMessage());
+    }
+
+    @Test
     public void oneRoleLogsInAtOnce() {
         MerchantMainActivity main = loginAs("cashier", "Cashier@123", 0);
         assertFalse(new ProfilePrefManager(main).isUserProfileEmpty());
@@ -92,6 +104,7 @@ public class RoleAndMainScreenTest extends AppTestSupport {
         assertEquals(R.id.navigation_home, nav.getSelectedItemId());
         ViewGroup items = (ViewGroup) nav.getChildAt(0);
         assertEquals(4, items.getChildCount());
+        assertEquals(4, shadowOf(main).getOptionsMenu().size());
         int select = main.getResources().getColor(R.color.tab_select);
         int unselect = main.getResources().getColor(R.color.tab_unselect);
         String[] titles = {"Home", "History", "Scan", "Support"};

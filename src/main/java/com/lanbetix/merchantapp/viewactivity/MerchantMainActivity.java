@@ -56,7 +56,6 @@ public class MerchantMainActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
 
         getMenuInflater().inflate(R.menu.bottom_nav_menu, menu);
-        getMenuInflater().inflate(R.menu.bottom_nav_menu, menu);
 
         BottomNavigationView navView = findViewById(R.id.nav_view);
 
@@ -143,9 +142,8 @@ public class MerchantMainActivity extends AppCompatActivity {
         boolean isBackPressed = false;
         BottomNavigationView nav = findViewById(R.id.nav_view);
         int item = nav.getSelectedItemId();
-        // Both super.onBackPressed and finish run here, and isBackPressed stays false, so the
-        // default back handling at the end runs again as well.
         if (item == R.id.navigation_home && currentFragment.equalsIgnoreCase("HomeFragment")) {
+            isBackPressed = true;
             super.onBackPressed();
             finish();
         }else if (item == R.id.navigation_home && currentFragment.equalsIgnoreCase("QRCodeGenerateFragment")){

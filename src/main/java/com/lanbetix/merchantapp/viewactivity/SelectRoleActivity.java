@@ -245,7 +245,7 @@ public class SelectRoleActivity extends AppCompatActivity {
             optionspu.update(0, 0,
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            optionspu.showAtLocation(layout, Gravity.CENTER, 0, 0);
+            optionspu.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             optionspu.setOutsideTouchable(false);
             optionspu.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override

@@ -11,15 +11,15 @@ public class DecimalDigitsInputFilter implements InputFilter {
     private Pattern mPattern;
 
     public DecimalDigitsInputFilter(int digitsBeforeZero,int digitsAfterZero) {
-        // With 5 and 3, the pattern allows up to 4 digits, then optionally a point and up to 2
+        // With 5 and 3, the pattern allows up to 5 digits, then optionally a point and up to 3
         // digits.
-        mPattern=Pattern.compile("[0-9]{0,"+(digitsBeforeZero-1)+"}+((\\.[0-9]{0,"+(digitsAfterZero-1)+"})?)||(\\.)?");
+        mPattern=Pattern.compile("[0-9]{0,"+digitsBeforeZero+"}+((\\.[0-9]{0,"+digitsAfterZero+"})?)||(\\.)?");
     }
 
-    // Checks the text already in the field (dest), so the limits above are one less than the allowed digits.
+    // Checks the text the field would hold with the new input in place.
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        Matcher matcher = mPattern.matcher(dest);
+        Matcher matcher = mPattern.matcher(dest.subSequence(0, dstart) + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()));
         // Returning an empty string drops the new input; returning null keeps it unchanged.
         if (!matcher.matches())
             return "";

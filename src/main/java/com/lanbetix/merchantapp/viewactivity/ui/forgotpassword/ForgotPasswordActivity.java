@@ -212,7 +212,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         Integer.parseInt(error.getString("errorCode"));
                         String errorMessage = error.getString("errorMessage");
                         showOptionserror(getBaseContext(), errorMessage);
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         showOptionserror(getBaseContext(), getResources().getString(R.string.no_internet_message));
                         e.printStackTrace();
                     } catch (IOException e) {
@@ -336,7 +336,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             optionspu.setOutsideTouchable(true);
             optionspu.update(0, 0, ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            optionspu.showAtLocation(layout, Gravity.CENTER, 0, 0);
+            optionspu.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             optionspu.setOutsideTouchable(false);
 
             optionspu.setOnDismissListener(new PopupWindow.OnDismissListener() {

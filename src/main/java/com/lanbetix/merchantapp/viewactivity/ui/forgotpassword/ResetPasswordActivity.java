@@ -323,7 +323,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
                             String msg = getResources().getString(R.string.password_updated_failed);
                             showOptionserror(getBaseContext(), msg);
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         String msg = getResources().getString(R.string.no_internet_message);
                         showOptionserror(getBaseContext(), msg);
                         e.printStackTrace();
@@ -387,7 +387,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
             optionspu.setFocusable(true);
             optionspu.setOutsideTouchable(true);
             optionspu.update(0, 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            optionspu.showAtLocation(layout, Gravity.CENTER, 0, 0);
+            optionspu.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             optionspu.setOutsideTouchable(false);
             optionspu.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
@@ -431,7 +431,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
             optionspu.setFocusable(true);
             optionspu.setOutsideTouchable(true);
             optionspu.update(0, 0, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
-            optionspu.showAtLocation(layout, Gravity.CENTER, 0, 0);
+            optionspu.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             optionspu.setOutsideTouchable(false);
             optionspu.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override

@@ -464,7 +464,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
                         // showOptionserror.
                         String message = jObjError.getString("errorMessage");
                         showOptionserror(getBaseContext(), message);
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         showOptionserror(getBaseContext(), getResources().getString(R.string.something_went_wrong_please_contact_admin));
                         e.printStackTrace();
                     } catch (IOException e) {
@@ -533,7 +533,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
                         Integer.parseInt(jObjError.getString("errorCode"));
                         String message = jObjError.getString("errorMessage");
                         showOptionserror(getBaseContext(), message);
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         showOptionserror(getBaseContext(), getResources().getString(R.string.something_went_wrong_please_contact_admin));
                         e.printStackTrace();
                     } catch (IOException e) {
@@ -606,7 +606,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
             // centred.
             optionspu.update(0, 0, ActionBar.LayoutParams.FILL_PARENT, ActionBar.LayoutParams.FILL_PARENT);
             // Finally, show the popup window at the center
-            optionspu.showAtLocation(customView, Gravity.CENTER, 0, 0);
+            optionspu.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             optionspu.setOutsideTouchable(false);
             optionspu.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override

@@ -390,7 +390,7 @@ public class NewPasswordActivity extends AppCompatActivity {
                         }
 
                     }
-                    catch (JSONException e)
+                    catch (JSONException | NumberFormatException e)
                     {
                         String password_updation_error = getResources().getString(R.string.password_updated_failed);
                         showOptionserror(NewPasswordActivity.this.getBaseContext(),password_updation_error);
@@ -476,7 +476,7 @@ public class NewPasswordActivity extends AppCompatActivity {
             optionspu.setOutsideTouchable(true);
             optionspu.update(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-            optionspu.showAtLocation(layout, Gravity.CENTER, 0, 0);
+            optionspu.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
             // Changed after showing with no later update() call, so the window already on screen
             // keeps the outside-touch setting it was shown with.
@@ -539,7 +539,7 @@ public class NewPasswordActivity extends AppCompatActivity {
             optionspu.setOutsideTouchable(true);
             optionspu.update(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-            optionspu.showAtLocation(layout, Gravity.CENTER, 0, 0);
+            optionspu.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
 
             optionspu.setOutsideTouchable(false);
             optionspu.setOnDismissListener(new PopupWindow.OnDismissListener() {

@@ -121,7 +121,7 @@ public class SupportFragment extends Fragment {
 
     /**
      * Shows a progress dialog, then loads support details for the saved language and observes them
-     * for the fragment's lifetime. Each call adds a new observer and replaces the field dialog, so
+     * for the view's lifetime. Each call adds a new observer and replaces the field dialog, so
      * only the latest dialog is dismissed from here.
      */
     private void getSupport() {
@@ -130,7 +130,7 @@ public class SupportFragment extends Fragment {
         // ViewModelProviders returns the same instance for this fragment, so this matches the one
         // from onCreateView.
         viewModel = ViewModelProviders.of(this).get(CouponDetailViewModel.class);
-        viewModel.getSupportDetails(language).observe(this, new Observer<ApiResponse>() {
+        viewModel.getSupportDetails(language).observe(getViewLifecycleOwner(), new Observer<ApiResponse>() {
             @Override
             public void onChanged(ApiResponse response) {
                 // Dismiss before any check so the spinner clears on null, error and success alike.
