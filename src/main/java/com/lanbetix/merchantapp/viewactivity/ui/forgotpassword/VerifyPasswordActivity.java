@@ -15,13 +15,12 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
@@ -55,7 +54,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class VerifyPasswordActivity extends AppCompatActivity {
 
-    private ActivityVerifyPasswordBinding activityForgotPasswordBinding;
+    private ActivityVerifyPasswordBinding activityVerifyPasswordBinding;
     ApiEndpoints merchant_Services;
     ProgressDialog myDialog;
     private String username,details,otp;
@@ -74,19 +73,18 @@ public class VerifyPasswordActivity extends AppCompatActivity {
         // typed digits and the resend count.
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getSupportActionBar().hide();
-        activityForgotPasswordBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_password);
+        activityVerifyPasswordBinding = DataBindingUtil.setContentView(this, R.layout.activity_verify_password);
         Intent intent=getIntent();
         username=intent.getStringExtra("username");
         details=intent.getStringExtra("details");
         // Submit starts dimmed and disabled. Everywhere in this class alpha 1.0 goes with enabled
         // and 0.5 with disabled, so change both together.
-        activityForgotPasswordBinding.submit.setAlpha(0.5f);
-        activityForgotPasswordBinding.submit.setEnabled(false);
+        activityVerifyPasswordBinding.submit.setAlpha(0.5f);
+        activityVerifyPasswordBinding.submit.setEnabled(false);
         localLanguagePrefManager = new LocalLanguagePrefManager(getBaseContext());
-        activityForgotPasswordBinding.signintext.setText(details);
-        Typeface boldTypeface=activityForgotPasswordBinding.verifyPasswordTitle.getTypeface();
-        activityForgotPasswordBinding.verifyPasswordTitle.setTypeface(boldTypeface, Typeface.BOLD);
-        activityForgotPasswordBinding.submit.setOnClickListener(new View.OnClickListener() {
+        activityVerifyPasswordBinding.signintext.setText(details);
+        activityVerifyPasswordBinding.verifyPasswordTitle.setTypeface(activityVerifyPasswordBinding.verifyPasswordTitle.getTypeface(), Typeface.BOLD);
+        activityVerifyPasswordBinding.submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 InputMethodManager inputManager = (InputMethodManager)
@@ -95,16 +93,16 @@ public class VerifyPasswordActivity extends AppCompatActivity {
                         getCurrentFocus().getWindowToken(), 0);
                 // Re-checks that all six boxes hold exactly one character. A click that reaches
                 // here with any box empty or overfilled does nothing.
-                if (activityForgotPasswordBinding.otp1.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp2.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp3.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp4.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp5.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp6.getText().toString().length()==1)
+                if (activityVerifyPasswordBinding.otp1.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp2.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp3.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp4.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp5.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp6.getText().toString().length()==1)
                 {
                     // The code is joined in box order, e.g. boxes 1,2,3,4,5,6 give "123456". It is
                     // captured before clearOtp() empties the boxes.
-                    String otpcode=activityForgotPasswordBinding.otp1.getText().toString()+activityForgotPasswordBinding.otp2.getText().toString()+activityForgotPasswordBinding.otp3.getText().toString()+activityForgotPasswordBinding.otp4.getText().toString()+activityForgotPasswordBinding.otp5.getText().toString()+activityForgotPasswordBinding.otp6.getText().toString();
+                    String otpcode=activityVerifyPasswordBinding.otp1.getText().toString()+activityVerifyPasswordBinding.otp2.getText().toString()+activityVerifyPasswordBinding.otp3.getText().toString()+activityVerifyPasswordBinding.otp4.getText().toString()+activityVerifyPasswordBinding.otp5.getText().toString()+activityVerifyPasswordBinding.otp6.getText().toString();
                     // The boxes are emptied before the network check, so the user must retype the
                     // code even when no request is sent.
                     clearOtp();
@@ -118,7 +116,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             }
         });
-        activityForgotPasswordBinding.resendotp.setOnClickListener(new View.OnClickListener() {
+        activityVerifyPasswordBinding.resendotp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Allows at most three resends. The count only grows when a request is actually
@@ -140,7 +138,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
                 }
             }
         });
-        activityForgotPasswordBinding.otptext.addTextChangedListener(new TextWatcher() {
+        activityVerifyPasswordBinding.otptext.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -154,13 +152,13 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             }
         });
-        activityForgotPasswordBinding.backimage.setOnClickListener(new View.OnClickListener() {
+        activityVerifyPasswordBinding.backimage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        activityForgotPasswordBinding.otptext.addTextChangedListener(new TextWatcher() {
+        activityVerifyPasswordBinding.otptext.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -170,15 +168,12 @@ public class VerifyPasswordActivity extends AppCompatActivity {
                 // This watcher enables submit when otptext holds exactly six characters. The
                 // per-box watchers below also set the submit state, and whichever watcher fires
                 // last decides it.
-                if (!TextUtils.isEmpty(activityForgotPasswordBinding.otptext.getText().toString()) && activityForgotPasswordBinding.otptext.getText().toString().length() == 6) {
-                    if (!TextUtils.isEmpty(activityForgotPasswordBinding.otptext.getText().toString()) && activityForgotPasswordBinding.otptext.getText().toString().length() == 6) {
-
-                        activityForgotPasswordBinding.submit.setAlpha(1.0f);
-                        activityForgotPasswordBinding.submit.setEnabled(true);
-                    }
+                if (!TextUtils.isEmpty(activityVerifyPasswordBinding.otptext.getText().toString()) && activityVerifyPasswordBinding.otptext.getText().toString().length() == 6) {
+                    activityVerifyPasswordBinding.submit.setAlpha(1.0f);
+                    activityVerifyPasswordBinding.submit.setEnabled(true);
                 } else {
-                    activityForgotPasswordBinding.submit.setAlpha(0.5f);
-                    activityForgotPasswordBinding.submit.setEnabled(false);
+                    activityVerifyPasswordBinding.submit.setAlpha(0.5f);
+                    activityVerifyPasswordBinding.submit.setEnabled(false);
                 }
 
             }
@@ -188,7 +183,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             }
         });
-        activityForgotPasswordBinding.otp1.addTextChangedListener(new TextWatcher() {
+        activityVerifyPasswordBinding.otp1.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -198,25 +193,25 @@ public class VerifyPasswordActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Typing one character moves focus to the next box. Boxes 2 to 5 move focus back
                 // to the previous box when they are emptied.
-                if (activityForgotPasswordBinding.otp1.getText().toString().length()==1)
+                if (activityVerifyPasswordBinding.otp1.getText().toString().length()==1)
                 {
-                    activityForgotPasswordBinding.otp2.requestFocus();
+                    activityVerifyPasswordBinding.otp2.requestFocus();
                 }
                 // Every box watcher re-evaluates all six boxes, so editing any single box updates
                 // the submit state for the whole code.
-                if (activityForgotPasswordBinding.otp1.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp2.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp3.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp4.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp5.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp6.getText().toString().length()==1)
+                if (activityVerifyPasswordBinding.otp1.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp2.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp3.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp4.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp5.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp6.getText().toString().length()==1)
                 {
-                    activityForgotPasswordBinding.submit.setAlpha(1.0f);
-                    activityForgotPasswordBinding.submit.setEnabled(true);
+                    activityVerifyPasswordBinding.submit.setAlpha(1.0f);
+                    activityVerifyPasswordBinding.submit.setEnabled(true);
                 }
                 else {
-                    activityForgotPasswordBinding.submit.setAlpha(0.5f);
-                    activityForgotPasswordBinding.submit.setEnabled(false);
+                    activityVerifyPasswordBinding.submit.setAlpha(0.5f);
+                    activityVerifyPasswordBinding.submit.setEnabled(false);
                 }
             }
 
@@ -224,7 +219,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
             }
         });
-        activityForgotPasswordBinding.otp2.addTextChangedListener(new TextWatcher() {
+        activityVerifyPasswordBinding.otp2.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -232,24 +227,24 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (activityForgotPasswordBinding.otp2.getText().toString().length()==1)
+                if (activityVerifyPasswordBinding.otp2.getText().toString().length()==1)
                 {
-                    activityForgotPasswordBinding.otp3.requestFocus();
+                    activityVerifyPasswordBinding.otp3.requestFocus();
 
-                } else  activityForgotPasswordBinding.otp1.requestFocus();
-                if (activityForgotPasswordBinding.otp1.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp2.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp3.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp4.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp5.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp6.getText().toString().length()==1)
+                } else  activityVerifyPasswordBinding.otp1.requestFocus();
+                if (activityVerifyPasswordBinding.otp1.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp2.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp3.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp4.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp5.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp6.getText().toString().length()==1)
                 {
-                    activityForgotPasswordBinding.submit.setAlpha(1.0f);
-                    activityForgotPasswordBinding.submit.setEnabled(true);
+                    activityVerifyPasswordBinding.submit.setAlpha(1.0f);
+                    activityVerifyPasswordBinding.submit.setEnabled(true);
                 }
                 else {
-                    activityForgotPasswordBinding.submit.setAlpha(0.5f);
-                    activityForgotPasswordBinding.submit.setEnabled(false);
+                    activityVerifyPasswordBinding.submit.setAlpha(0.5f);
+                    activityVerifyPasswordBinding.submit.setEnabled(false);
                 }
             }
 
@@ -258,7 +253,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             }
         });
-        activityForgotPasswordBinding.otp3.addTextChangedListener(new TextWatcher() {
+        activityVerifyPasswordBinding.otp3.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -266,24 +261,24 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (activityForgotPasswordBinding.otp3.getText().toString().length()==1)
+                if (activityVerifyPasswordBinding.otp3.getText().toString().length()==1)
                 {
-                    activityForgotPasswordBinding.otp4.requestFocus();
+                    activityVerifyPasswordBinding.otp4.requestFocus();
                 }
-                else  activityForgotPasswordBinding.otp2.requestFocus();
-                if (activityForgotPasswordBinding.otp1.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp2.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp3.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp4.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp5.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp6.getText().toString().length()==1)
+                else  activityVerifyPasswordBinding.otp2.requestFocus();
+                if (activityVerifyPasswordBinding.otp1.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp2.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp3.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp4.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp5.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp6.getText().toString().length()==1)
                 {
-                    activityForgotPasswordBinding.submit.setAlpha(1.0f);
-                    activityForgotPasswordBinding.submit.setEnabled(true);
+                    activityVerifyPasswordBinding.submit.setAlpha(1.0f);
+                    activityVerifyPasswordBinding.submit.setEnabled(true);
                 }
                 else {
-                    activityForgotPasswordBinding.submit.setAlpha(0.5f);
-                    activityForgotPasswordBinding.submit.setEnabled(false);
+                    activityVerifyPasswordBinding.submit.setAlpha(0.5f);
+                    activityVerifyPasswordBinding.submit.setEnabled(false);
                 }
             }
 
@@ -292,7 +287,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             }
         });
-        activityForgotPasswordBinding.otp4.addTextChangedListener(new TextWatcher() {
+        activityVerifyPasswordBinding.otp4.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -300,24 +295,24 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (activityForgotPasswordBinding.otp4.getText().toString().length()==1)
+                if (activityVerifyPasswordBinding.otp4.getText().toString().length()==1)
                 {
-                    activityForgotPasswordBinding.otp5.requestFocus();
+                    activityVerifyPasswordBinding.otp5.requestFocus();
                 }
-                else  activityForgotPasswordBinding.otp3.requestFocus();
-                if (activityForgotPasswordBinding.otp1.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp2.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp3.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp4.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp5.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp6.getText().toString().length()==1)
+                else  activityVerifyPasswordBinding.otp3.requestFocus();
+                if (activityVerifyPasswordBinding.otp1.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp2.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp3.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp4.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp5.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp6.getText().toString().length()==1)
                 {
-                    activityForgotPasswordBinding.submit.setAlpha(1.0f);
-                    activityForgotPasswordBinding.submit.setEnabled(true);
+                    activityVerifyPasswordBinding.submit.setAlpha(1.0f);
+                    activityVerifyPasswordBinding.submit.setEnabled(true);
                 }
                 else {
-                    activityForgotPasswordBinding.submit.setAlpha(0.5f);
-                    activityForgotPasswordBinding.submit.setEnabled(false);
+                    activityVerifyPasswordBinding.submit.setAlpha(0.5f);
+                    activityVerifyPasswordBinding.submit.setEnabled(false);
                 }
             }
 
@@ -326,7 +321,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             }
         });
-        activityForgotPasswordBinding.otp5.addTextChangedListener(new TextWatcher() {
+        activityVerifyPasswordBinding.otp5.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -334,24 +329,24 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (activityForgotPasswordBinding.otp5.getText().toString().length()==1)
+                if (activityVerifyPasswordBinding.otp5.getText().toString().length()==1)
                 {
-                    activityForgotPasswordBinding.otp6.requestFocus();
+                    activityVerifyPasswordBinding.otp6.requestFocus();
                 }
-                else  activityForgotPasswordBinding.otp4.requestFocus();
-                if (activityForgotPasswordBinding.otp1.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp2.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp3.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp4.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp5.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp6.getText().toString().length()==1)
+                else  activityVerifyPasswordBinding.otp4.requestFocus();
+                if (activityVerifyPasswordBinding.otp1.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp2.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp3.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp4.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp5.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp6.getText().toString().length()==1)
                 {
-                    activityForgotPasswordBinding.submit.setAlpha(1.0f);
-                    activityForgotPasswordBinding.submit.setEnabled(true);
+                    activityVerifyPasswordBinding.submit.setAlpha(1.0f);
+                    activityVerifyPasswordBinding.submit.setEnabled(true);
                 }
                 else {
-                    activityForgotPasswordBinding.submit.setAlpha(0.5f);
-                    activityForgotPasswordBinding.submit.setEnabled(false);
+                    activityVerifyPasswordBinding.submit.setAlpha(0.5f);
+                    activityVerifyPasswordBinding.submit.setEnabled(false);
                 }
             }
 
@@ -360,7 +355,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             }
         });
-        activityForgotPasswordBinding.otp6.addTextChangedListener(new TextWatcher() {
+        activityVerifyPasswordBinding.otp6.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -370,23 +365,23 @@ public class VerifyPasswordActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The last box never moves focus forward. It only steps back to box 5 when it is
                 // emptied.
-                if (activityForgotPasswordBinding.otp6.getText().toString().length()<1)
+                if (activityVerifyPasswordBinding.otp6.getText().toString().length()<1)
                 {
-                    activityForgotPasswordBinding.otp5.requestFocus();
+                    activityVerifyPasswordBinding.otp5.requestFocus();
                 }
-                if (activityForgotPasswordBinding.otp1.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp2.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp3.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp4.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp5.getText().toString().length()==1 &&
-                        activityForgotPasswordBinding.otp6.getText().toString().length()==1)
+                if (activityVerifyPasswordBinding.otp1.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp2.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp3.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp4.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp5.getText().toString().length()==1 &&
+                        activityVerifyPasswordBinding.otp6.getText().toString().length()==1)
                 {
-                    activityForgotPasswordBinding.submit.setAlpha(1.0f);
-                    activityForgotPasswordBinding.submit.setEnabled(true);
+                    activityVerifyPasswordBinding.submit.setAlpha(1.0f);
+                    activityVerifyPasswordBinding.submit.setEnabled(true);
                 }
                 else {
-                    activityForgotPasswordBinding.submit.setAlpha(0.5f);
-                    activityForgotPasswordBinding.submit.setEnabled(false);
+                    activityVerifyPasswordBinding.submit.setAlpha(0.5f);
+                    activityVerifyPasswordBinding.submit.setEnabled(false);
                 }
             }
 
@@ -402,13 +397,13 @@ public class VerifyPasswordActivity extends AppCompatActivity {
      * the cursor back on the first box.
      */
     private void clearOtp(){
-        activityForgotPasswordBinding.otp1.setText("");
-        activityForgotPasswordBinding.otp2.setText("");
-        activityForgotPasswordBinding.otp3.setText("");
-        activityForgotPasswordBinding.otp4.setText("");
-        activityForgotPasswordBinding.otp5.setText("");
-        activityForgotPasswordBinding.otp6.setText("");
-        activityForgotPasswordBinding.otp1.requestFocus();
+        activityVerifyPasswordBinding.otp1.setText("");
+        activityVerifyPasswordBinding.otp2.setText("");
+        activityVerifyPasswordBinding.otp3.setText("");
+        activityVerifyPasswordBinding.otp4.setText("");
+        activityVerifyPasswordBinding.otp5.setText("");
+        activityVerifyPasswordBinding.otp6.setText("");
+        activityVerifyPasswordBinding.otp1.requestFocus();
     }
     /**
      * Sends the username and the six-digit code for verification. A progress dialog covers the
@@ -589,8 +584,8 @@ public class VerifyPasswordActivity extends AppCompatActivity {
             // Initialize a new instance of popup window
             optionspu = new PopupWindow(
                     customView,
-                    LinearLayout.LayoutParams.FILL_PARENT,
-                    LinearLayout.LayoutParams.FILL_PARENT
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
             );
             optionspu.setAnimationStyle(R.style.popup_window_animation);
             // A transparent background drawable keeps only the inflated layout visible over the
@@ -604,7 +599,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
 
             // Forces the popup to fill the screen from the top-left corner before it is shown
             // centred.
-            optionspu.update(0, 0, ActionBar.LayoutParams.FILL_PARENT, ActionBar.LayoutParams.FILL_PARENT);
+            optionspu.update(0, 0, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // Finally, show the popup window at the center
             optionspu.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
             optionspu.setOutsideTouchable(false);
