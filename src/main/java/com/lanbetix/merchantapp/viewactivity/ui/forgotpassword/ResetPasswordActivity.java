@@ -88,7 +88,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
         localLanguagePrefManager = new LocalLanguagePrefManager(getBaseContext());
         // Submit starts dimmed (alpha 0.5) and disabled. The two text watchers below are the only
         // places that turn it back on.
-        activityResetPasswordBinding.submit.setAlpha((float) 0.5);
+        activityResetPasswordBinding.submit.setAlpha(0.5f);
         activityResetPasswordBinding.submit.setEnabled(false);
         passwordValidator = new PasswordValidator();
         activityResetPasswordBinding.resetPasswordTitle.setTypeface(activityResetPasswordBinding.resetPasswordTitle.getTypeface(), Typeface.BOLD);
@@ -212,7 +212,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
                 // Either field empty disables submit. Otherwise submit is enabled even if the
                 // fields differ, and the mismatch is reported when submit is pressed.
                 if (TextUtils.isEmpty(activityResetPasswordBinding.newPassword.getText().toString()) || TextUtils.isEmpty(activityResetPasswordBinding.confirmPassword.getText().toString())) {
-                    activityResetPasswordBinding.submit.setAlpha((float) 0.5);
+                    activityResetPasswordBinding.submit.setAlpha(0.5f);
                     activityResetPasswordBinding.submit.setEnabled(false);
                 } else {
                     if (!TextUtils.isEmpty(activityResetPasswordBinding.newPassword.getText().toString()) && !TextUtils.isEmpty(activityResetPasswordBinding.confirmPassword.getText().toString())) {
@@ -229,12 +229,12 @@ public class ResetPasswordActivity extends AppCompatActivity {
 
         activityResetPasswordBinding.confirmPassword.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View v, boolean hasFocuss) {
+            public void onFocusChange(View v, boolean hasFocus) {
                 // Any earlier error message is hidden whenever the confirm field gains or loses
                 // focus.
                 activityResetPasswordBinding.invalidtext1.setVisibility(View.GONE);
 
-                if (hasFocuss) {
+                if (hasFocus) {
 
                     // Entering the confirm field with a new password that fails the format rule
                     // sends focus straight back to the new password and shows the format hint. The
@@ -264,7 +264,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
                     activityResetPasswordBinding.submit.setAlpha(1);
                     activityResetPasswordBinding.submit.setEnabled(true);
                 } else {
-                    activityResetPasswordBinding.submit.setAlpha((float) 0.5);
+                    activityResetPasswordBinding.submit.setAlpha(0.5f);
                     activityResetPasswordBinding.submit.setEnabled(false);
                 }
 
@@ -446,17 +446,16 @@ public class ResetPasswordActivity extends AppCompatActivity {
     private void tooltipmessage_for_newpassword(String message) {
         String currentLanguage = localLanguagePrefManager.getLanguage();
 
-        Typeface mTfSemibold = Typeface.createFromAsset(getAssets(), "roboto_regular.ttf");
-        Typeface mTfederation;
+        Typeface typeface;
         // The tooltip font follows the saved language. "my" and "mm" each load their own font
         // asset, and any other value, including an unrecognised one, falls back to
         // roboto_regular.ttf.
         if (currentLanguage.equals("my")) {
-            mTfederation = Typeface.createFromAsset(getAssets(), "zawgyi_one.ttf");
+            typeface = Typeface.createFromAsset(getAssets(), "zawgyi_one.ttf");
         } else if (currentLanguage.equals("mm")) {
-            mTfederation = Typeface.createFromAsset(getAssets(), "pyidaungsu_regular.ttf");
+            typeface = Typeface.createFromAsset(getAssets(), "pyidaungsu_regular.ttf");
         } else {
-            mTfederation = Typeface.createFromAsset(getAssets(), "roboto_regular.ttf");
+            typeface = Typeface.createFromAsset(getAssets(), "roboto_regular.ttf");
 
         }
         // Tapping inside the tooltip does not dismiss it, but it can still be cancelled, so it
@@ -466,7 +465,7 @@ public class ResetPasswordActivity extends AppCompatActivity {
                 .setDismissOnClick(false)
                 .setCornerRadius(20f)
                 .setText(message)
-                .setTypeface(mTfederation)
+                .setTypeface(typeface)
                 .setTextColor(getResources().getColor(R.color.black))
                 .setTextSize(getResources().getDimension(R.dimen.tooltips_text_size))
                 .show();
