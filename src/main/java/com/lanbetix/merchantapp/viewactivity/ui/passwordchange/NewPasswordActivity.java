@@ -362,8 +362,7 @@ public class NewPasswordActivity extends AppCompatActivity {
                     {
                         public void run()
                         {
-                            String password_updation_error = getResources().getString(R.string.password_updated_success);
-                            showOptions(NewPasswordActivity.this.getBaseContext(),password_updation_error);
+                            showOptions(NewPasswordActivity.this.getBaseContext(), getResources().getString(R.string.password_updated_success));
                         }
                     });
                 }
@@ -437,14 +436,14 @@ public class NewPasswordActivity extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater)
                     applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.rq_error_popup, null);
-            TextView tv = (TextView) layout.findViewById(R.id.errormessage);
-            AppCompatImageView image = (AppCompatImageView) layout.findViewById(R.id.imageViewstatus);
+            TextView tv = layout.findViewById(R.id.errormessage);
+            AppCompatImageView image = layout.findViewById(R.id.imageViewstatus);
 
             // Messages are shown upper-cased, including server-supplied ones.
             tv.setText(messageData.toUpperCase());
             image.setImageResource(R.drawable.group_success_icon);
 
-            TextView tv1 = (TextView) layout.findViewById(R.id.closebtn);
+            TextView tv1 = layout.findViewById(R.id.closebtn);
 
             tv1.setOnClickListener(new View.OnClickListener()
             {
@@ -507,13 +506,13 @@ public class NewPasswordActivity extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater)
                     applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.rq_error_popup, null);
-            TextView tv = (TextView) layout.findViewById(R.id.errormessage);
-            AppCompatImageView image = (AppCompatImageView) layout.findViewById(R.id.imageViewstatus);
+            TextView tv = layout.findViewById(R.id.errormessage);
+            AppCompatImageView image = layout.findViewById(R.id.imageViewstatus);
 
             tv.setText(messageData.toUpperCase());
             image.setImageResource(R.drawable.group_error_icon);
 
-            TextView tv1 = (TextView) layout.findViewById(R.id.closebtn);
+            TextView tv1 = layout.findViewById(R.id.closebtn);
 
             tv1.setOnClickListener(new View.OnClickListener()
             {
@@ -558,7 +557,6 @@ public class NewPasswordActivity extends AppCompatActivity {
     private void tooltipmessage_for_newpassword(String tooltipmessage)
     {
         String language = localLanguagePrefManager.getLanguage();
-        Typeface.createFromAsset(getAssets(), "roboto_regular.ttf");
         Typeface face =null;
         // Each branch assigns a typeface, so face is never null when passed to the tooltip.
         if (language.equals("my")) {
