@@ -20,7 +20,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
@@ -158,24 +157,24 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
 
     /**
-     * Requests an OTP for the given number. A new Retrofit client is built on each call, and the
+     * Requests an OTP for the given username. A new Retrofit client is built on each call, and the
      * header carries the saved language.
      */
-    public void generateOTP(String mobilenumber) {
-        merchant_Services = new retrofit2.Retrofit.Builder()
+    public void generateOTP(String username) {
+        merchant_Services = new Retrofit.Builder()
                 .baseUrl(ApiService.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(ApiEndpoints.class);
 
-        OTPgeneratebody OTPgeneratebody = new OTPgeneratebody(mobilenumber);
+        OTPgeneratebody body = new OTPgeneratebody(username);
         Map<String, String> detailsMap = new HeaderMapBody().createHeader(null, localLanguagePrefManager.getLanguage());
-        Call<OTPResponse> callrequestuser = merchant_Services.getOTP(detailsMap, OTPgeneratebody);
+        Call<OTPResponse> call = merchant_Services.getOTP(detailsMap, body);
 
         // The dialog can't be cancelled, so both callbacks must dismiss it or the screen stays
         // blocked.
         myDialog = DialogsUtils.showProgressDialog(this, "Loading please wait");
 
-        callrequestuser.enqueue(new Callback<OTPResponse>() {
+        call.enqueue(new Callback<OTPResponse>() {
             @Override
             public void onResponse(Call<OTPResponse> call, final Response<OTPResponse> response) {
                 Log.i("Responce", "response" + response.toString());
@@ -196,7 +195,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                         public void run() {
                             OTPResponse otpResponse = response.body();
                             Intent intent = new Intent(getBaseContext(), VerifyPasswordActivity.class);
-                            intent.putExtra("username", mobilenumber);
+                            intent.putExtra("username", username);
                             // details from the response is handed to the verification screen
                             // together with the username.
                             intent.putExtra("details", otpResponse.details);
@@ -241,22 +240,22 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
 
     /**
-     * Checks the OTP for the number. Unlike generateOTP, it leaves the submit button alone, and
+     * Checks the OTP for the username. Unlike generateOTP, it leaves the submit button alone, and
      * every non-200 reply or failure shows the same fixed message.
      */
-    public void validateOTP(String mobilenumber, String otp) {
-        merchant_Services = new retrofit2.Retrofit.Builder()
+    public void validateOTP(String username, String otp) {
+        merchant_Services = new Retrofit.Builder()
                 .baseUrl(ApiService.baseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(ApiEndpoints.class);
 
-        OTPValidatebody OTPValidatebody = new OTPValidatebody(mobilenumber, otp);
+        OTPValidatebody body = new OTPValidatebody(username, otp);
         Map<String, String> detailsMap = new HeaderMapBody().createHeader(null, localLanguagePrefManager.getLanguage());
-        Call<OTPValidateResponse> callrequestuser = merchant_Services.validateOTP(detailsMap, OTPValidatebody);
+        Call<OTPValidateResponse> call = merchant_Services.validateOTP(detailsMap, body);
 
         myDialog = DialogsUtils.showProgressDialog(this, "Loading please wait");
 
-        callrequestuser.enqueue(new Callback<OTPValidateResponse>() {
+        call.enqueue(new Callback<OTPValidateResponse>() {
             @Override
             public void onResponse(Call<OTPValidateResponse> call, final Response<OTPValidateResponse> response) {
                 Log.i("Responce", "response" + response.toString());
@@ -272,7 +271,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                             // The token from a successful check is what the reset screen receives,
                             // together with the username.
                             intent.putExtra("result_token", otpResponse.token);
-                            intent.putExtra("username", mobilenumber);
+                            intent.putExtra("username", username);
                             startActivity(intent);
                         }
                     });
@@ -307,11 +306,11 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.rq_error_popup,
                     null);
-            TextView errormessage = (TextView) layout.findViewById(R.id.errormessage);
-            AppCompatImageView imageViewstatus = (AppCompatImageView) layout.findViewById(R.id.imageViewstatus);
+            TextView errormessage = layout.findViewById(R.id.errormessage);
+            AppCompatImageView imageViewstatus = layout.findViewById(R.id.imageViewstatus);
             errormessage.setText(rqstatus.toUpperCase());
             imageViewstatus.setImageResource(R.drawable.group_error_icon);
-            TextView closebtn = (TextView) layout
+            TextView closebtn = layout
                     .findViewById(R.id.closebtn);
 
             closebtn.setOnClickListener(new View.OnClickListener() {
