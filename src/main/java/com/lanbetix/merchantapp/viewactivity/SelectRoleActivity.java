@@ -21,7 +21,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanbetix.merchantapp.R;
@@ -54,7 +53,7 @@ public class SelectRoleActivity extends AppCompatActivity {
     ApiEndpoints merchant_Services;
     private ActivitySelectRoleBinding activitySelectRoleBinding;
     List<String> roles;
-    String role_seledcted = "", branch_seledcted = "", merchant_seledcted = "";
+    String role_selected = "", branch_selected = "", merchant_selected = "";
     UserKey userKey;
     private PopupWindow optionspu;
     ProfilePrefManager profilePrefManager;
@@ -86,7 +85,7 @@ public class SelectRoleActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // A role that is empty or equals the placeholder text, ignoring case, never
                 // triggers login.
-                if (role_seledcted != null && role_seledcted.length() > 0 && !role_seledcted.equalsIgnoreCase("Select Merchant")) {
+                if (role_selected != null && role_selected.length() > 0 && !role_selected.equalsIgnoreCase("Select Merchant")) {
                     getlogin();
                 }
             }
@@ -108,9 +107,9 @@ public class SelectRoleActivity extends AppCompatActivity {
         if (userKey.merchant.size() == 1) {
             roles.remove("Select Merchant");
             merchant_id = String.valueOf(userKey.merchant.get(0).id);
-            role_seledcted = roles.get(0);
-            branch_seledcted = userKey.merchant.get(0).branch;
-            merchant_seledcted = userKey.merchant.get(0).merchant;
+            role_selected = roles.get(0);
+            branch_selected = userKey.merchant.get(0).branch;
+            merchant_selected = userKey.merchant.get(0).merchant;
             activitySelectRoleBinding.submit.setAlpha(1);
             activitySelectRoleBinding.submit.setEnabled(true);
             getlogin();
@@ -127,15 +126,15 @@ public class SelectRoleActivity extends AppCompatActivity {
                     // position 0 is the "Select Merchant" placeholder, so merchants are offset by one
                     merchant_id = String.valueOf(userKey.merchant.get(i - 1).id);
                     // Picking position 2 uses roles.get(2) together with merchant.get(1).
-                    role_seledcted = roles.get(i);
-                    branch_seledcted = userKey.merchant.get(i - 1).branch;
-                    merchant_seledcted = userKey.merchant.get(i - 1).merchant;
+                    role_selected = roles.get(i);
+                    branch_selected = userKey.merchant.get(i - 1).branch;
+                    merchant_selected = userKey.merchant.get(i - 1).merchant;
                     activitySelectRoleBinding.submit.setAlpha(1);
                     activitySelectRoleBinding.submit.setEnabled(true);
                 } else if (userKey.merchant.size() > 1) {
-                    role_seledcted = roles.get(i);
-                    branch_seledcted = userKey.merchant.get(i).branch;
-                    merchant_seledcted = userKey.merchant.get(i).merchant;
+                    role_selected = roles.get(i);
+                    branch_selected = userKey.merchant.get(i).branch;
+                    merchant_selected = userKey.merchant.get(i).merchant;
                     activitySelectRoleBinding.submit.setAlpha(.5f);
                     activitySelectRoleBinding.submit.setEnabled(false);
                 }
@@ -186,7 +185,7 @@ public class SelectRoleActivity extends AppCompatActivity {
                         // MerchantMainActivity.onStart reads "Medium" back to choose the font
                         // theme.
                         profilePrefManager.saveProfileDetails(userKey.first_name, "", "English", "Male", "03-03-1993", "Medium",
-                                userKey.email, userKey.id, userKey.profile_pic, role_seledcted, branch_seledcted, merchant_seledcted);
+                                userKey.email, userKey.id, userKey.profile_pic, role_selected, branch_selected, merchant_selected);
                         Intent intent = new Intent(getBaseContext(), MerchantMainActivity.class);
                         // The task is cleared so that back from the main screen cannot return
                         // here.
@@ -222,11 +221,9 @@ public class SelectRoleActivity extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater) applicationContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View layout = inflater.inflate(R.layout.rq_error_popup, null);
-            TextView errorMsg = (TextView) layout.findViewById(R.id.errormessage);
-            AppCompatImageView tempimage =
-                    (AppCompatImageView) layout.findViewById(R.id.imageViewstatus);
+            TextView errorMsg = layout.findViewById(R.id.errormessage);
             errorMsg.setText(message);
-            TextView textClose = (TextView) layout.findViewById(R.id.closebtn);
+            TextView textClose = layout.findViewById(R.id.closebtn);
             textClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
