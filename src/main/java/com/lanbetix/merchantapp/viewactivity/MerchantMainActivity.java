@@ -68,7 +68,7 @@ public class MerchantMainActivity extends AppCompatActivity {
                 case 0:
                     View actionView = LayoutInflater.from(this)
                             .inflate(R.layout.menu_item, bottomNavigationMenuView, false);
-                    LightTextView text = (LightTextView) actionView.findViewById(R.id.cart_badge);
+                    LightTextView text = actionView.findViewById(R.id.cart_badge);
                     text.setText(getResources().getText(R.string.title_home));
                     // Only the first tab starts in the selected colour. The other three use the
                     // unselected colour.
@@ -78,7 +78,7 @@ public class MerchantMainActivity extends AppCompatActivity {
                 case 1:
                     View actionView2 = LayoutInflater.from(this)
                             .inflate(R.layout.menu_item, bottomNavigationMenuView, false);
-                    LightTextView text2 = (LightTextView) actionView2.findViewById(R.id.cart_badge);
+                    LightTextView text2 = actionView2.findViewById(R.id.cart_badge);
                     text2.setText(getResources().getText(R.string.title_history));
                     text2.setTextColor(getResources().getColor(R.color.tab_unselect));
                     itemView.addView(actionView2);
@@ -86,7 +86,7 @@ public class MerchantMainActivity extends AppCompatActivity {
                 case 2:
                     View actionView3 = LayoutInflater.from(this)
                             .inflate(R.layout.menu_item, bottomNavigationMenuView, false);
-                    LightTextView text3 = (LightTextView) actionView3.findViewById(R.id.cart_badge);
+                    LightTextView text3 = actionView3.findViewById(R.id.cart_badge);
                     text3.setText(getResources().getText(R.string.title_scan));
                     text3.setTextColor(getResources().getColor(R.color.tab_unselect));
                     itemView.addView(actionView3);
@@ -94,7 +94,7 @@ public class MerchantMainActivity extends AppCompatActivity {
                 case 3:
                     View actionView4 = LayoutInflater.from(this)
                             .inflate(R.layout.menu_item, bottomNavigationMenuView, false);
-                    LightTextView text4 = (LightTextView) actionView4.findViewById(R.id.cart_badge);
+                    LightTextView text4 = actionView4.findViewById(R.id.cart_badge);
                     text4.setText(getResources().getText(R.string.title_support));
                     text4.setTextColor(getResources().getColor(R.color.tab_unselect));
                     itemView.addView(actionView4);
