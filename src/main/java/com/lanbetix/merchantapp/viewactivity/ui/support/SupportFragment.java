@@ -55,7 +55,7 @@ public class SupportFragment extends Fragment {
             getSupport();
         }
 
-        ImageView backBtn =(ImageView) root.findViewById(R.id.backimage);
+        ImageView backBtn = root.findViewById(R.id.backimage);
         backBtn.setOnClickListener( new View.OnClickListener() {
             @Override
             public void onClick(View v) {
