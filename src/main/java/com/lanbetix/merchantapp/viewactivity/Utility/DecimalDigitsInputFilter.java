@@ -10,10 +10,10 @@ public class DecimalDigitsInputFilter implements InputFilter {
 
     private Pattern mPattern;
 
-    public DecimalDigitsInputFilter(int digitsBeforeZero,int digitsAfterZero) {
+    public DecimalDigitsInputFilter(int digitsBeforePoint,int digitsAfterPoint) {
         // With 5 and 3, the pattern allows up to 5 digits, then optionally a point and up to 3
         // digits.
-        mPattern=Pattern.compile("[0-9]{0,"+digitsBeforeZero+"}+((\\.[0-9]{0,"+digitsAfterZero+"})?)||(\\.)?");
+        mPattern=Pattern.compile("[0-9]{0,"+digitsBeforePoint+"}+((\\.[0-9]{0,"+digitsAfterPoint+"})?)||(\\.)?");
     }
 
     // Checks the text the field would hold with the new input in place.
