@@ -39,7 +39,7 @@ public class LocalLanguagePrefManager {
     public boolean isLanguageEmpty(){
         if (sharedPreferences.getString("language", "").isEmpty()){
             return true;
-        }{
+        } else {
             return false;
         }
     }
@@ -47,7 +47,7 @@ public class LocalLanguagePrefManager {
     /**
      * Clears every entry in LanguageSelected, not only the language, and always returns true.
      */
-    public boolean clear_profile_details() {
+    public boolean clear_language_details() {
         SharedPreferences ms = context.getSharedPreferences("LanguageSelected", Context.MODE_PRIVATE);
         SharedPreferences.Editor e = ms.edit();
         e.clear();

@@ -32,7 +32,7 @@ public class PrefManager {
         SharedPreferences prefs = context.getSharedPreferences("LoginDetails", Context.MODE_PRIVATE);
         if (prefs.getString("key", "").isEmpty()){
             return true;
-        }{
+        } else {
             return false;
         }
     }
