@@ -4,11 +4,11 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Gson uses these field names as JSON keys, so renaming one changes the request body.
+ * The shared Retrofit client for ApiEndpoints, with Gson for the JSON bodies.
  */
 public final class ApiService {
-    private static ApiEndpoints taskService = null;
-    private static String taskServiceUrl = null;
+    private static ApiEndpoints service = null;
+    private static String serviceUrl = null;
 
     /** The one base-URL setting that every Retrofit client in the app reads (a JVM system property). */
     public static final String BASE_URL_PROPERTY = "merchantapp.base_url";
@@ -22,14 +22,14 @@ public final class ApiService {
      * the base-URL setting changes.
      */
     public static ApiEndpoints getService() {
-        if (taskService == null || !baseUrl().equals(taskServiceUrl)) {
-            taskServiceUrl = baseUrl();
-            taskService = new Retrofit.Builder()
+        if (service == null || !baseUrl().equals(serviceUrl)) {
+            serviceUrl = baseUrl();
+            service = new Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl(taskServiceUrl)
+                    .baseUrl(serviceUrl)
                     .build()
                     .create(ApiEndpoints.class);
         }
-        return taskService;
+        return service;
     }
 }
