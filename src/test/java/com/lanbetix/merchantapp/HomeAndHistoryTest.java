@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Map;
 
-/** Jobs 8 and 10: the home tab's QR code for a payment, and the history tab. */
+/** The home tab's QR code for a payment, and the history tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class HomeAndHistoryTest extends AppTestSupport {

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Jobs 6 and 7: forgot password (code, reset) and the temporary-password change. */
+/** Forgot password (code, reset) and the temporary-password change. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest extends AppTestSupport {
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3 to 5: role choice, the main screen with its tabs, and the support tab. */
+/** Role choice, the main screen with its tabs, and the support tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RoleAndMainScreenTest extends AppTestSupport {
 
