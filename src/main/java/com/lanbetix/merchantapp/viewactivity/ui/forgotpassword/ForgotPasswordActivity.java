@@ -142,7 +142,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
                 if (TextUtils.isEmpty(activityForgotPasswordBinding.loginUsername.getText().toString())) {
                     activityForgotPasswordBinding.submit.setAlpha(0.5f);
                     activityForgotPasswordBinding.submit.setEnabled(false);
-                }else if(!TextUtils.isEmpty(activityForgotPasswordBinding.loginUsername.getText().toString())) {
+                } else {
                     activityForgotPasswordBinding.submit.setAlpha(1.0f);
                     activityForgotPasswordBinding.submit.setEnabled(true);
                 }

@@ -215,10 +215,8 @@ public class ResetPasswordActivity extends AppCompatActivity {
                     activityResetPasswordBinding.submit.setAlpha(0.5f);
                     activityResetPasswordBinding.submit.setEnabled(false);
                 } else {
-                    if (!TextUtils.isEmpty(activityResetPasswordBinding.newPassword.getText().toString()) && !TextUtils.isEmpty(activityResetPasswordBinding.confirmPassword.getText().toString())) {
-                        activityResetPasswordBinding.submit.setAlpha(1);
-                        activityResetPasswordBinding.submit.setEnabled(true);
-                    }
+                    activityResetPasswordBinding.submit.setAlpha(1);
+                    activityResetPasswordBinding.submit.setEnabled(true);
                 }
             }
 

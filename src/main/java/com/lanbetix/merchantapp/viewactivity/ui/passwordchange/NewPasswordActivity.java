@@ -244,17 +244,13 @@ public class NewPasswordActivity extends AppCompatActivity {
                 // confirm field's watcher can later override this with its own match rule.
                 if(!TextUtils.isEmpty(activityNewPasswordBinding.newPassword.getText().toString()) && !TextUtils.isEmpty(activityNewPasswordBinding.confirmPassword.getText().toString()))
                 {
-
+                    activityNewPasswordBinding.submit.setAlpha(1.0f);
+                    activityNewPasswordBinding.submit.setEnabled(true);
                 }
                 else
                 {
                     activityNewPasswordBinding.submit.setAlpha(0.5f);
                     activityNewPasswordBinding.submit.setEnabled(false);
-                }
-                if(!TextUtils.isEmpty(activityNewPasswordBinding.newPassword.getText().toString()) && !TextUtils.isEmpty(activityNewPasswordBinding.confirmPassword.getText().toString()))
-                {
-                    activityNewPasswordBinding.submit.setAlpha(1.0f);
-                    activityNewPasswordBinding.submit.setEnabled(true);
                 }
             }
 
