@@ -44,6 +44,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -418,14 +420,14 @@ public class VerifyPasswordActivity extends AppCompatActivity {
         OTPValidatebody body= new OTPValidatebody(username,otp);
         // Headers are built from the saved language preference, with null as the first argument.
         Map<String, String> head=new HeaderMapBody().createHeader(null,localLanguagePrefManager.getLanguage());
-        retrofit2.Call<OTPValidateResponse> call = merchant_Services.validateOTP(head,body);
+        Call<OTPValidateResponse> call = merchant_Services.validateOTP(head,body);
         // The dialog is shown before enqueue and dismissed in both onResponse and onFailure, so
         // every outcome removes it.
         myDialog = DialogsUtils.showProgressDialog(VerifyPasswordActivity.this,
                 "Loading please wait");
-        call.enqueue(new retrofit2.Callback<OTPValidateResponse>() {
+        call.enqueue(new Callback<OTPValidateResponse>() {
             @Override
-            public void onResponse(retrofit2.Call<OTPValidateResponse> call, final Response<OTPValidateResponse> response) {
+            public void onResponse(Call<OTPValidateResponse> call, final Response<OTPValidateResponse> response) {
                 Log.i("Responce", "response" + response.toString());
                 if (myDialog != null) {
                     myDialog.dismiss();
@@ -470,7 +472,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(retrofit2.Call<OTPValidateResponse> call, Throwable t) {
+            public void onFailure(Call<OTPValidateResponse> call, Throwable t) {
                 // Covers no response at all (connection or parsing failures). The user only sees
                 // the generic message; details go to the log.
                 Log.i("ERROR", "Error : " + t.getMessage());
@@ -499,12 +501,12 @@ public class VerifyPasswordActivity extends AppCompatActivity {
         merchant_Services = retrofit.create(ApiEndpoints.class);
         OTPgeneratebody body= new OTPgeneratebody(username);
         Map<String, String> head=new HeaderMapBody().createHeader(null,localLanguagePrefManager.getLanguage());
-        retrofit2.Call<OTPResponse> call = merchant_Services.getOTP(head,body);
+        Call<OTPResponse> call = merchant_Services.getOTP(head,body);
         myDialog = DialogsUtils.showProgressDialog(VerifyPasswordActivity.this,
                 "Loading please wait");
-        call.enqueue(new retrofit2.Callback<OTPResponse>() {
+        call.enqueue(new Callback<OTPResponse>() {
             @Override
-            public void onResponse(retrofit2.Call<OTPResponse> call, final Response<OTPResponse> response) {
+            public void onResponse(Call<OTPResponse> call, final Response<OTPResponse> response) {
                 Log.i("Responce", "response" + response.toString());
                 if (myDialog != null) {
                     myDialog.dismiss();
@@ -539,7 +541,7 @@ public class VerifyPasswordActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(retrofit2.Call<OTPResponse> call, Throwable t) {
+            public void onFailure(Call<OTPResponse> call, Throwable t) {
                 Log.i("ERROR", "Error : " + t.getMessage());
                 if (myDialog != null) {
                     myDialog.dismiss();
